@@ -1,6 +1,7 @@
 package zalvelio.coordinatesplusmod;
 
 import zalvelio.coordinatesplusmod.config.BattyConfig;
+import zalvelio.coordinatesplusmod.config.ConfigHelper;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.settings.KeyBinding;
@@ -54,6 +55,7 @@ public class BattyBaseUI {
 
         MinecraftForge.EVENT_BUS.register(this);
         MinecraftForge.EVENT_BUS.register(new BattyConfig());
+        FMLJavaModLoadingContext.get().getModEventBus().register(BattyConfig.class);
         // This runs after the config handler is registered and before BattyUI is built, so the
         // config is initialized before the UI object exists.
         BattyConfig.init();
@@ -107,6 +109,7 @@ public class BattyBaseUI {
 
     @SubscribeEvent
     public static void onLoad(ModConfig.Loading configEvent) {
+        ConfigHelper.bakeClient(configEvent.getConfig());
         boolean done = false;
         if (!done) done = true;
     }

@@ -1,0 +1,5 @@
+package zalvelio.coordinatesplusmod;
+
+//reacts to the mod's key bindings
+public class BattyUIKeys {
+}

@@ -1,4 +1,4 @@
-// Stand-in for Forge's config spec: option handles over night-config's spec, which checks and corrects the loaded file.
+// Stand-in for Forge's config spec: night-config's spec corrects the file.
 package net.minecraftforge.common;
 
 import com.electronwill.nightconfig.core.CommentedConfig;

@@ -1,11 +1,10 @@
-// Stand-in for the Minecraft client's start: loads this one mod as Forge would, then plays the commands typed on standard input.
+// Stand-in for Minecraft's start: loads this mod as Forge would, then runs typed commands.
 package net.minecraft.client.main;
 
 import com.electronwill.nightconfig.core.Config;
 import com.electronwill.nightconfig.toml.TomlParser;
-import java.io.BufferedReader;
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
+import java.io.File;
+import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
@@ -13,13 +12,18 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Scanner;
+import java.util.function.BiFunction;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.GuiScreen;
+import net.minecraft.client.multiplayer.WorldClient;
 import net.minecraft.client.settings.KeyBinding;
+import net.minecraftforge.client.event.RenderGameOverlayEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.ExtensionPoint;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.client.registry.ClientRegistry;
 import net.minecraftforge.fml.common.Mod;
@@ -32,23 +36,23 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 public class Main {
     public static void main(String[] args) throws Exception {
         ClassLoader loader = Main.class.getClassLoader();
-        List<Config> mods = new TomlParser().parse(loader.getResource("META-INF/mods.toml")).get("mods");
-        String modId = mods.get(0).get("modId");
-        Path root = Paths.get(loader.getResource("META-INF/mods.toml").toURI()).getParent().getParent();
+        URL modsToml = loader.getResource("META-INF/mods.toml");
+        String modId = new TomlParser().parse(modsToml).<List<Config>>get("mods").get(0).get("modId");
+        Path root = Paths.get(modsToml.toURI()).getParent().getParent();
         Class<?> modClass = null;
         try (Stream<Path> files = Files.walk(root)) {
             for (Path file : (Iterable<Path>) files::iterator) {
                 String name = root.relativize(file).toString();
                 if (!name.endsWith(".class")) continue;
-                Class<?> c = Class.forName(name.substring(0, name.length() - 6).replace(file.getFileSystem().getSeparator(), "."), false, loader);
+                Class<?> c = Class.forName(name.substring(0, name.length() - 6).replace(File.separatorChar, '.'), false, loader);
                 if (c.isAnnotationPresent(Mod.class)) modClass = c;
             }
         }
         if (modClass == null || !modClass.getAnnotation(Mod.class).value().equals(modId)) {
-            throw new IllegalStateException("No @Mod class for the modId " + modId + " of mods.toml");
+            throw new IllegalStateException("No @Mod(\"" + modId + "\")");
         }
         ModLoadingContext.get().modId = modId;
-        new Minecraft();
+        Minecraft mc = new Minecraft();
         modClass.getConstructor().newInstance();
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
         Mod.EventBusSubscriber subscriber = modClass.getAnnotation(Mod.EventBusSubscriber.class);
@@ -59,23 +63,51 @@ public class Main {
 
         Map<String, String> lang = new HashMap<>();
         String json = new Scanner(loader.getResourceAsStream("assets/" + modId + "/lang/en_us.json"), "UTF-8").useDelimiter("\\A").next();
-        Matcher entry = Pattern.compile("\"([^\"]*)\"\\s*:\\s*\"([^\"]*)\"").matcher(json);
+        Matcher entry = Pattern.compile("\"(.+?)\": \"(.+?)\"").matcher(json);
         while (entry.find()) lang.put(entry.group(1), entry.group(2));
 
-        BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-        for (String line; (line = in.readLine()) != null; ) {
+        for (Scanner in = new Scanner(System.in, "UTF-8"); in.hasNextLine(); ) {
+            String line = in.nextLine();
             String[] word = line.trim().split("\\s+");
             try {
                 switch (word[0]) {
                     case "controls":
                         for (KeyBinding key : ClientRegistry.KEY_BINDINGS) {
-                            System.out.println(lang.get(key.getKeyCategory()) + ": " + lang.get(key.getKeyDescription()) + " = " + key.keyCode);
+                            System.out.println(lang.get(key.keyCategory) + ": " + lang.get(key.keyDescription) + " = " + key.keyCode);
                         }
                         break;
                     case "tick":
                         for (int i = Integer.parseInt(word[1]); i > 0; i--) tick();
                         break;
-                    case "":
+                    case "player":
+                        mc.player.rotationYaw = Float.parseFloat(word[4]);
+                        mc.player.posX = Double.parseDouble(word[1]);
+                        mc.player.posY = Double.parseDouble(word[2]);
+                        mc.player.posZ = Double.parseDouble(word[3]);
+                        break;
+                    case "world":
+                        mc.world = new WorldClient(word[1], Long.parseLong(word[2]));
+                        Minecraft.debugFPS = Integer.parseInt(word[3]);
+                        break;
+                    case "key":
+                        for (KeyBinding key : ClientRegistry.KEY_BINDINGS) {
+                            if (key.keyCode == Integer.parseInt(word[1])) key.pressTime++;
+                        }
+                        tick();
+                        break;
+                    case "render":
+                        MinecraftForge.EVENT_BUS.post(new RenderGameOverlayEvent.Post(RenderGameOverlayEvent.ElementType.ALL));
+                        break;
+                    case "clipboard":
+                        System.out.println(mc.keyboardListener.getClipboardString());
+                        break;
+                    case "config":
+                        mc.displayGuiScreen(((BiFunction<Minecraft, GuiScreen, GuiScreen>) ModLoadingContext.get().extensions.get(ExtensionPoint.CONFIGGUIFACTORY).get()).apply(mc, mc.currentScreen));
+                        show(mc);
+                        break;
+                    case "click":
+                        mc.currentScreen.buttons.get(Integer.parseInt(word[1])).onClick(0, 0);
+                        show(mc);
                         break;
                     default:
                         System.out.println("Unknown command: " + line);
@@ -84,6 +116,11 @@ public class Main {
                 System.out.println("Bad command: " + line + " (" + e + ")");
             }
         }
+    }
+
+    private static void show(Minecraft mc) {
+        if (mc.currentScreen == null) System.out.println("No screen is open");
+        else mc.currentScreen.render(0, 0, 0);
     }
 
     private static void tick() {

@@ -1,24 +1,16 @@
-// Stand-in for Minecraft's key binding: a key code that counts its presses.
+// Stand-in for Minecraft's key binding, counting its presses.
 package net.minecraft.client.settings;
 
 public class KeyBinding {
-    private final String description;
-    private final String category;
+    public final String keyDescription;
+    public final String keyCategory;
     public final int keyCode;
     public int pressTime;
 
     public KeyBinding(String description, int keyCode, String category) {
-        this.description = description;
+        keyDescription = description;
         this.keyCode = keyCode;
-        this.category = category;
-    }
-
-    public String getKeyDescription() {
-        return description;
-    }
-
-    public String getKeyCategory() {
-        return category;
+        keyCategory = category;
     }
 
     public boolean isPressed() {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's mod config: one config file, loaded, corrected and watched through night-config.
+// Stand-in for Forge's mod config: night-config loads, saves and watches its file.
 package net.minecraftforge.fml.config;
 
 import com.electronwill.nightconfig.core.CommentedConfig;
@@ -7,7 +7,6 @@ import com.electronwill.nightconfig.core.file.FileWatcher;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.Locale;
 import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.eventbus.api.Event;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -21,7 +20,7 @@ public class ModConfig {
 
     public ModConfig(Type type, ForgeConfigSpec spec, String modId) {
         this.spec = spec;
-        fileName = modId + "-" + type.name().toLowerCase(Locale.ROOT) + ".toml";
+        fileName = modId + "-" + type.name().toLowerCase() + ".toml";
     }
 
     public String getFileName() {

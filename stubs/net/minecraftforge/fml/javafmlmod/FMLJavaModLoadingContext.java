@@ -1,12 +1,11 @@
-// Stand-in for Forge's loading context of a Java mod, holding the mod's own event bus.
+// Stand-in for Forge's Java mod context, with the mod's bus.
 package net.minecraftforge.fml.javafmlmod;
 
-import net.minecraftforge.eventbus.EventBus;
 import net.minecraftforge.eventbus.api.IEventBus;
 
 public class FMLJavaModLoadingContext {
     private static final FMLJavaModLoadingContext INSTANCE = new FMLJavaModLoadingContext();
-    private final IEventBus modEventBus = new EventBus();
+    private final IEventBus modEventBus = new IEventBus();
 
     public static FMLJavaModLoadingContext get() {
         return INSTANCE;

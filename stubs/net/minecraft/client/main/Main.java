@@ -90,8 +90,9 @@ public class Main {
                         Minecraft.debugFPS = Integer.parseInt(word[3]);
                         break;
                     case "key":
+                        int code = Integer.parseInt(word[1]);
                         for (KeyBinding key : ClientRegistry.KEY_BINDINGS) {
-                            if (key.keyCode == Integer.parseInt(word[1])) key.pressTime++;
+                            if (key.keyCode == code) key.pressTime++;
                         }
                         tick();
                         break;

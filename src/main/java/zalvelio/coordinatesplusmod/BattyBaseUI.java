@@ -54,7 +54,6 @@ public class BattyBaseUI {
         FMLJavaModLoadingContext.get().getModEventBus().addListener(BattyBaseUI::onFileChange);
 
         MinecraftForge.EVENT_BUS.register(this);
-        MinecraftForge.EVENT_BUS.register(new BattyConfig());
         FMLJavaModLoadingContext.get().getModEventBus().register(BattyConfig.class);
         // This runs after the config handler is registered and before BattyUI is built, so the
         // config is initialized before the UI object exists.

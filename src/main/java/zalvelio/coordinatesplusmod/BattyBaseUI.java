@@ -84,45 +84,31 @@ public class BattyBaseUI {
 
     @SubscribeEvent
     public static void onGUIrender(RenderGameOverlayEvent event) {
-        boolean done = false;
-        if (!done) done = true;
     }
 
     @SubscribeEvent
     public static void onKeyInputs(TickEvent.ClientTickEvent event) {
-        boolean done = false;
-        if (!done) done = true;
     }
 
     @SubscribeEvent
     public static void onPlayerLogout(PlayerEvent.PlayerLoggedOutEvent event) {
-        boolean done = false;
-        if (!done) done = true;
     }
     
     @SubscribeEvent
     public static void onConfigChanged(ConfigChangedEvent.OnConfigChangedEvent event) {
-        boolean done = false;
-        if (!done) done = true;
     }
 
     @SubscribeEvent
     public static void onLoad(ModConfig.Loading configEvent) {
         ConfigHelper.bakeClient(configEvent.getConfig());
-        boolean done = false;
-        if (!done) done = true;
     }
 
     @SubscribeEvent
     public static void onFileChange(ModConfig.ConfigReloading configEvent) {
-        boolean done = false;
-        if (!done) done = true;
     }
     
     @SubscribeEvent
     public static void onPlayerLogin(PlayerEvent.PlayerLoggedInEvent event) {
-        boolean done = false;
-        if (!done) done = true;
     }
 
 
